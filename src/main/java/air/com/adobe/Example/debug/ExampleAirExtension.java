@@ -7,7 +7,7 @@ public class ExampleAirExtension implements FREExtension {
 
 	public FREContext createContext(String extId) {
 		// Each call returns a new ExampleExtensionContext, whatever extId is.
-		return (FREContext) new ExampleExtensionContext();
+		return new ExampleExtensionContext();
 	}
 
 	public void initialize() {

@@ -53,34 +53,34 @@ public class ExampleNativeFunction implements FREFunction {
 		b.putInt("menu.example_menu", menuId);
 		
 		// Animation
-		menuId = context.getResourceId("anim.jumper");
-		System.out.println("Anim ID:" + menuId);
-		b.putInt("anim.jumper", menuId);
+		iId = context.getResourceId("anim.jumper");
+		System.out.println("Anim ID:" + iId);
+		b.putInt("anim.jumper", iId);
 		
 		// img1
-		menuId = context.getResourceId("id.img1");
-		System.out.println("img1 ID:" + menuId);
-		b.putInt("id.img1", menuId);
+		iId = context.getResourceId("id.img1");
+		System.out.println("img1 ID:" + iId);
+		b.putInt("id.img1", iId);
 		
 		// img3
-		menuId = context.getResourceId("id.img3");
-		System.out.println("img3 ID:" + menuId);
-		b.putInt("id.img3", menuId);
+		iId = context.getResourceId("id.img3");
+		System.out.println("img3 ID:" + iId);
+		b.putInt("id.img3", iId);
 		
 		// big drawable
-		menuId = context.getResourceId("drawable.test_big");
-		System.out.println("drawable.test_big ID:" + menuId);
-		b.putInt("drawable.test_big", menuId);
+		iId = context.getResourceId("drawable.test_big");
+		System.out.println("drawable.test_big ID:" + iId);
+		b.putInt("drawable.test_big", iId);
 		
 		// btnClick
-		menuId = context.getResourceId("id.btnClick");
-		System.out.println("id.btnClick ID:" + menuId);
-		b.putInt("id.btnClick", menuId);
+		iId = context.getResourceId("id.btnClick");
+		System.out.println("id.btnClick ID:" + iId);
+		b.putInt("id.btnClick", iId);
 		
 		// btnClose
-		menuId = context.getResourceId("id.btnClose");
-		System.out.println("id.btnClose ID:" + menuId);
-		b.putInt("id.btnClose", menuId);
+		iId = context.getResourceId("id.btnClose");
+		System.out.println("id.btnClose ID:" + iId);
+		b.putInt("id.btnClose", iId);
 		
 		// The extras must be attached before startActivity. Screen1 is launched from the AIR host
 		// activity.
